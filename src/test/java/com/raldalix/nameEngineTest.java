@@ -90,12 +90,12 @@ public class nameEngineTest {
 	@Test
 	public void desordenarMantieneLasParejas() {
 		String[] parejas = {"a", "a1", "b", "b1", "c", "c1", "d", "d1", "e", "e1"};
+		HashSet<String> antes = new HashSet<String>(Arrays.asList(parejas));
 		engine.desordenaArray(parejas, 2);
 		for (int i = 0; i < parejas.length; i += 2) {
 			assertEquals(parejas[i] + "1", parejas[i + 1]);
 		}
-		assertEquals(new HashSet<String>(Arrays.asList("a", "a1", "b", "b1", "c", "c1", "d", "d1", "e", "e1")),
-				new HashSet<String>(Arrays.asList(parejas)));
+		assertEquals(antes, new HashSet<String>(Arrays.asList(parejas)));
 		// El constructor desordena por parejas: género tras cada sustantivo, prefijos tras cada adjetivo
 		nameEngine nuevo = new nameEngine();
 		for (int i = 1; i < nuevo.sustantivos_metafisicos.length; i += 2) {
