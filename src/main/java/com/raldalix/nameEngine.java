@@ -209,8 +209,7 @@ public class nameEngine {
 	//Generar un número aleatorio entre min y max
 	private int ran(int min, int max) {
 		// Both bounds are inclusive, so ran(0,3) returns 0, 1, 2 or 3.
-		int randomNum=generator.nextInt((max-min)+1) + min;
-		return randomNum;
+		return generator.nextInt((max-min)+1) + min;
 	}
 	
 	//Elegir un nexo al azar
