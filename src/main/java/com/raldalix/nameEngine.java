@@ -389,13 +389,13 @@ public class nameEngine {
 		if(this.punteros[3]>=nombres.length) {this.punteros[3]=0;}
 		if(this.punteros[4]>=apellidos.length) {this.punteros[4]=0;}			
 		String nam=nombres[this.punteros[3]];
-		String suf;
+		String prefijo;
 		// The first character of each name is a gender tag, F for feminine, and it is stripped
 		// from the output. For example, "FOfelia" gives "Por la profesora Ofelia".
 		if(nam.substring(0, 1).contentEquals("F")) {
-			suf="Por la profesora ";
-		}else {suf="Por el profesor ";}
-		return suf+nam.substring(1)+" "+apellidos[this.punteros[4]];
+			prefijo="Por la profesora ";
+		}else {prefijo="Por el profesor ";}
+		return prefijo+nam.substring(1)+" "+apellidos[this.punteros[4]];
 	}
 	
 	public String dameImgNum() {
